@@ -1,0 +1,43 @@
+package com.obviza.streamtapedownloader.di;
+
+import android.content.Context;
+
+import com.obviza.streamtapedownloader.ui.helper.ToastManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AppModule_ProvideApiCallbackFactory implements Factory<ToastManager> {
+  private final AppModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public AppModule_ProvideApiCallbackFactory(AppModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ToastManager get() {
+    // A Context is fetched on every call and nothing is cached here, so any scoping comes from
+    // whatever wraps this factory.
+    return provideApiCallback(module, contextProvider.get());
+  }
+
+  public static AppModule_ProvideApiCallbackFactory create(AppModule module,
+      Provider<Context> contextProvider) {
+    return new AppModule_ProvideApiCallbackFactory(module, contextProvider);
+  }
+
+  public static ToastManager provideApiCallback(AppModule instance, Context context) {
+    // Throws NullPointerException if the module method returns null.
+    return Preconditions.checkNotNullFromProvides(instance.provideApiCallback(context));
+  }
+}
