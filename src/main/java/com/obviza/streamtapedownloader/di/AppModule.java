@@ -1,6 +1,8 @@
 package com.obviza.streamtapedownloader.di;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.room.Room;
 
@@ -31,6 +33,7 @@ public class AppModule {
         return new Retrofit.Builder()
                 .baseUrl(System.getProperty(API_URL_PROPERTY, API_URL))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(ApiInterface.class);
     }
