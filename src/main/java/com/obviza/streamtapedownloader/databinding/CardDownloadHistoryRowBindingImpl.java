@@ -211,55 +211,26 @@ public class CardDownloadHistoryRowBindingImpl extends CardDownloadHistoryRowBin
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // downloadHistoryRow != null
-        boolean downloadHistoryRowJavaLangObjectNull = false;
-
-
-
         // Row and adapter are copied to locals once, so a setter running meanwhile cannot null
         // them between the check and the use. Nothing happens when either is null.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // downloadHistoryRow
                 com.obviza.streamtapedownloader.data.model.DownloadHistoryRow downloadHistoryRow = mDownloadHistoryRow;
-                // adapter != null
-                boolean adapterJavaLangObjectNull = false;
-                // adapter
                 com.obviza.streamtapedownloader.ui.history.HistoryAdapter adapter = mAdapter;
-
-
-                adapterJavaLangObjectNull = (adapter) != (null);
-                if (adapterJavaLangObjectNull) {
-                    downloadHistoryRowJavaLangObjectNull = (downloadHistoryRow) != (null);
-                }
-                if (adapterJavaLangObjectNull) {
-                    if (downloadHistoryRowJavaLangObjectNull) {
-                        // Opens the row's video_url.
-                        adapter.openVideo(downloadHistoryRow.getVideo_url());
-                    }
+                if (adapter != null && downloadHistoryRow != null) {
+                    // Opens the row's video_url.
+                    adapter.openVideo(downloadHistoryRow.getVideo_url());
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                // downloadHistoryRow
                 com.obviza.streamtapedownloader.data.model.DownloadHistoryRow downloadHistoryRow = mDownloadHistoryRow;
-                // adapter != null
-                boolean adapterJavaLangObjectNull = false;
-                // adapter
                 com.obviza.streamtapedownloader.ui.history.HistoryAdapter adapter = mAdapter;
-
-
-                adapterJavaLangObjectNull = (adapter) != (null);
-                if (adapterJavaLangObjectNull) {
-                    downloadHistoryRowJavaLangObjectNull = (downloadHistoryRow) != (null);
-                }
-                if (adapterJavaLangObjectNull) {
-                    if (downloadHistoryRowJavaLangObjectNull) {
-                        // Downloads using the row's download_url, not its video_url.
-                        adapter.downloadVideo(downloadHistoryRow.getDownload_url());
-                    }
+                if (adapter != null && downloadHistoryRow != null) {
+                    // Downloads using the row's download_url, not its video_url.
+                    adapter.downloadVideo(downloadHistoryRow.getDownload_url());
                 }
                 break;
             }

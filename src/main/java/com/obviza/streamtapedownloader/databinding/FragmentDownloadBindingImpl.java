@@ -266,26 +266,13 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding impleme
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // downloadLink != null
-        boolean downloadLinkJavaLangObjectNull = false;
-
-
-
         // Fields are copied to locals per case so a concurrent setter cannot null them between
         // check and use. A null fragment makes every case except 2 do nothing.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // fragment != null
-                boolean fragmentJavaLangObjectNull = false;
-                // fragment
                 com.obviza.streamtapedownloader.ui.download.DownloadFragment fragment = mFragment;
-
-
-                fragmentJavaLangObjectNull = (fragment) != (null);
-                if (fragmentJavaLangObjectNull) {
-
-
+                if (fragment != null) {
                     // The popup is anchored to the button that was clicked.
                     fragment.showPopup(btnShowPopup);
                 }
@@ -293,18 +280,8 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding impleme
             }
             case 2: {
                 // localize variables for thread safety
-                // txtVideoUrl != null
-                boolean txtVideoUrlJavaLangObjectNull = false;
-                // txtVideoUrl
                 android.widget.EditText txtVideoUrl = this.txtVideoUrl;
-
-
-                txtVideoUrlJavaLangObjectNull = (txtVideoUrl) != (null);
-                if (txtVideoUrlJavaLangObjectNull) {
-
-
-
-
+                if (txtVideoUrl != null) {
                     // Only clears the URL field; no fragment method is called.
                     txtVideoUrl.setText("");
                 }
@@ -312,77 +289,33 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding impleme
             }
             case 3: {
                 // localize variables for thread safety
-                // fragment != null
-                boolean fragmentJavaLangObjectNull = false;
-                // (txtVideoUrl.getText()) != (null)
-                boolean txtVideoUrlGetTextJavaLangObjectNull = false;
-                // fragment
                 com.obviza.streamtapedownloader.ui.download.DownloadFragment fragment = mFragment;
-                // txtVideoUrl != null
-                boolean txtVideoUrlJavaLangObjectNull = false;
-                // txtVideoUrl
                 android.widget.EditText txtVideoUrl = this.txtVideoUrl;
-
-
-                txtVideoUrlJavaLangObjectNull = (txtVideoUrl) != (null);
-                fragmentJavaLangObjectNull = (fragment) != (null);
-                if (fragmentJavaLangObjectNull) {
-                    if (txtVideoUrlJavaLangObjectNull) {
-
-
-                        // Surrounding whitespace is trimmed before the call, so "  abc " becomes
-                        // "abc". An empty field still calls downloadVideo with "".
-                        txtVideoUrlGetTextJavaLangObjectNull = txtVideoUrl.getText() != null;
-                        if (txtVideoUrlGetTextJavaLangObjectNull) {
-                            // fragment.downloadVideo(txtVideoUrl.getText().toString().trim())
-                            fragment.downloadVideo(txtVideoUrl.getText().toString().trim());
-                        }
-                    }
+                if (fragment != null && txtVideoUrl != null && txtVideoUrl.getText() != null) {
+                    // Surrounding whitespace is trimmed before the call, so "  abc " becomes
+                    // "abc". An empty field still calls downloadVideo with "".
+                    fragment.downloadVideo(txtVideoUrl.getText().toString().trim());
                 }
                 break;
             }
             case 4: {
                 // localize variables for thread safety
-                // downloadLink
                 com.obviza.streamtapedownloader.data.model.DownloadLink downloadLink = mDownloadLink;
-                // fragment
                 com.obviza.streamtapedownloader.ui.download.DownloadFragment fragment = mFragment;
-                // fragment != null
-                boolean fragmentJavaLangObjectNull = false;
-
-
-                fragmentJavaLangObjectNull = (fragment) != (null);
-                if (fragmentJavaLangObjectNull) {
-                    downloadLinkJavaLangObjectNull = (downloadLink) != (null);
-                }
-                if (fragmentJavaLangObjectNull) {
-                    if (downloadLinkJavaLangObjectNull) {
-                        // Starts downloading the resolved link's URL, not the text typed in the
-                        // field.
-                        fragment.startDownload(downloadLink.getUrl());
-                    }
+                if (fragment != null && downloadLink != null) {
+                    // Starts downloading the resolved link's URL, not the text typed in the
+                    // field.
+                    fragment.startDownload(downloadLink.getUrl());
                 }
                 break;
             }
             case 5: {
                 // localize variables for thread safety
-                // downloadLink
                 com.obviza.streamtapedownloader.data.model.DownloadLink downloadLink = mDownloadLink;
-                // fragment != null
-                boolean fragmentJavaLangObjectNull = false;
-                // fragment
                 com.obviza.streamtapedownloader.ui.download.DownloadFragment fragment = mFragment;
-
-
-                fragmentJavaLangObjectNull = (fragment) != (null);
-                if (fragmentJavaLangObjectNull) {
-                    downloadLinkJavaLangObjectNull = (downloadLink) != (null);
-                }
-                if (fragmentJavaLangObjectNull) {
-                    if (downloadLinkJavaLangObjectNull) {
-                        // Copies the resolved link's URL, not the field text.
-                        fragment.copyUrl(downloadLink.getUrl());
-                    }
+                if (fragment != null && downloadLink != null) {
+                    // Copies the resolved link's URL, not the field text.
+                    fragment.copyUrl(downloadLink.getUrl());
                 }
                 break;
             }

@@ -152,23 +152,15 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                // fragment != null
-                boolean fragmentJavaLangObjectNull = false;
-                // fragment
                 HistoryFragment fragment = mFragment;
-                fragmentJavaLangObjectNull = (fragment) != (null);
-                if (fragmentJavaLangObjectNull) {
+                if (fragment != null) {
                     fragment.deleteDownloadHistory(lblTitleHistory);
                 }
                 break;
             }
             case 2: {
-                // fragment != null
-                boolean fragmentJavaLangObjectNull = false;
-                // fragment
                 HistoryFragment fragment = mFragment;
-                fragmentJavaLangObjectNull = (fragment) != (null);
-                if (fragmentJavaLangObjectNull) {
+                if (fragment != null) {
                     fragment.goBack();
                 }
                 break;
