@@ -107,8 +107,8 @@ public class CardDownloadHistoryRowBindingImpl extends CardDownloadHistoryRowBin
     /**
      * Sets 0x1 so the next pass rebinds all three texts.
      */
-    public void setDownloadHistoryRow(@Nullable com.obviza.streamtapedownloader.data.model.DownloadHistoryRow DownloadHistoryRow) {
-        this.mDownloadHistoryRow = DownloadHistoryRow;
+    public void setDownloadHistoryRow(@Nullable com.obviza.streamtapedownloader.data.model.DownloadHistoryRow downloadHistoryRow) {
+        this.mDownloadHistoryRow = downloadHistoryRow;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,8 +118,8 @@ public class CardDownloadHistoryRowBindingImpl extends CardDownloadHistoryRowBin
     /**
      * Only sets 0x2. No view reads the adapter, so nothing on screen changes.
      */
-    public void setAdapter(@Nullable com.obviza.streamtapedownloader.ui.history.HistoryAdapter Adapter) {
-        this.mAdapter = Adapter;
+    public void setAdapter(@Nullable com.obviza.streamtapedownloader.ui.history.HistoryAdapter adapter) {
+        this.mAdapter = adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

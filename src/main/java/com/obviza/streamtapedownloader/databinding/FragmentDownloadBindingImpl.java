@@ -136,8 +136,8 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding impleme
             return variableSet;
     }
 
-    public void setProgressBarVisible(@Nullable java.lang.Boolean ProgressBarVisible) {
-        this.mProgressBarVisible = ProgressBarVisible;
+    public void setProgressBarVisible(@Nullable java.lang.Boolean progressBarVisible) {
+        this.mProgressBarVisible = progressBarVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -147,24 +147,24 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding impleme
     /**
      * The fragment is read only on click, so setting it rebinds no view.
      */
-    public void setFragment(@Nullable com.obviza.streamtapedownloader.ui.download.DownloadFragment Fragment) {
-        this.mFragment = Fragment;
+    public void setFragment(@Nullable com.obviza.streamtapedownloader.ui.download.DownloadFragment fragment) {
+        this.mFragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
     }
-    public void setDownloadLink(@Nullable com.obviza.streamtapedownloader.data.model.DownloadLink DownloadLink) {
-        this.mDownloadLink = DownloadLink;
+    public void setDownloadLink(@Nullable com.obviza.streamtapedownloader.data.model.DownloadLink downloadLink) {
+        this.mDownloadLink = downloadLink;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    public void setProgressBarStatus(@Nullable java.lang.Integer ProgressBarStatus) {
-        this.mProgressBarStatus = ProgressBarStatus;
+    public void setProgressBarStatus(@Nullable java.lang.Integer progressBarStatus) {
+        this.mProgressBarStatus = progressBarStatus;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -65,7 +65,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
         synchronized(this) {
                 // This assigns rather than ORs, because 0x4 on its own already triggers both
                 // blocks in executeBindings.
-                mDirtyFlags = 0x4l;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -98,19 +98,19 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
     }
 
     @Override
-    public void setFragment(HistoryFragment Fragment) {
-        this.mFragment = Fragment;
+    public void setFragment(HistoryFragment fragment) {
+        this.mFragment = fragment;
         synchronized(this) {
-            mDirtyFlags |= 0x1l;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
     }
     @Override
-    public void setAdapter(HistoryAdapter Adapter) {
-        this.mAdapter = Adapter;
+    public void setAdapter(HistoryAdapter adapter) {
+        this.mAdapter = adapter;
         synchronized(this) {
-            mDirtyFlags |= 0x2l;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
@@ -134,13 +134,13 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
         HistoryAdapter adapter = mAdapter;
         // Listeners are attached only on a full invalidation. They read mFragment at click time,
         // so a later setFragment does not need to reattach them.
-        if ((dirtyFlags & 0x4l) != 0) {
+        if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
         }
         // 0x6 = adapter 0x2 | invalidate-all 0x4, so a fragment-only change (0x1) leaves the
         // RecyclerView untouched.
-        if ((dirtyFlags & 0x6l) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             this.mboundView3.setAdapter(adapter);
         }
     }
