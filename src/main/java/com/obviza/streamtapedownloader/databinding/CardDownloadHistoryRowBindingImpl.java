@@ -138,7 +138,6 @@ public class CardDownloadHistoryRowBindingImpl extends CardDownloadHistoryRowBin
         }
         com.obviza.streamtapedownloader.data.model.DownloadHistoryRow downloadHistoryRow = mDownloadHistoryRow;
         java.lang.String downloadHistoryRowDownloadUrl = null;
-        com.obviza.streamtapedownloader.ui.history.HistoryAdapter adapter = mAdapter;
         java.lang.String downloadHistoryRowVideoUrl = null;
         java.lang.String downloadHistoryRowTitle = null;
         boolean downloadHistoryRowDownloadUrlLengthGreaterThan50 = false;
@@ -161,15 +160,9 @@ public class CardDownloadHistoryRowBindingImpl extends CardDownloadHistoryRowBin
                 // read downloadHistoryRow.downloadUrl.length() > 50
                 downloadHistoryRowDownloadUrlLengthGreaterThan50 = (((downloadHistoryRowDownloadUrl)!= null) ? (downloadHistoryRowDownloadUrl.length()) : (0)) > 50;
             // 0x10 marks the long-URL branch so the shortened string is built only when it is
-            // used. 0x8 marks the short branch and is not read again. Both bits live only in this
-            // local copy.
-            if((dirtyFlags & 0x5L) != 0) {
-                if(downloadHistoryRowDownloadUrlLengthGreaterThan50) {
-                        dirtyFlags |= 0x10L;
-                }
-                else {
-                        dirtyFlags |= 0x8L;
-                }
+            // used. The bit lives only in this local copy.
+            if(downloadHistoryRowDownloadUrlLengthGreaterThan50) {
+                    dirtyFlags |= 0x10L;
             }
         }
 

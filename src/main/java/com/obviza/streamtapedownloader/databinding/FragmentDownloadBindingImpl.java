@@ -182,7 +182,6 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding impleme
             mDirtyFlags = 0;
         }
         java.lang.Boolean progressBarVisible = mProgressBarVisible;
-        com.obviza.streamtapedownloader.ui.download.DownloadFragment fragment = mFragment;
         com.obviza.streamtapedownloader.data.model.DownloadLink downloadLink = mDownloadLink;
         java.lang.Integer progressBarStatus = mProgressBarStatus;
         int progressBarVisibleViewVISIBLEViewGONE = 0;
@@ -196,16 +195,6 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding impleme
 
             // read progressBarVisible, null counts as false
             progressBarVisibleUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(progressBarVisible);
-            // 0x40 and 0x20 mark the visible and hidden branches in the local copy only; nothing
-            // reads them later.
-            if((dirtyFlags & 0x11L) != 0) {
-                if(progressBarVisibleUnboxed) {
-                        dirtyFlags |= 0x40L;
-                }
-                else {
-                        dirtyFlags |= 0x20L;
-                }
-            }
 
 
             // read progressBarVisible ? View.VISIBLE : View.GONE
@@ -221,20 +210,11 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding impleme
                 // read @string/video_is_preparing_to_download with progressBarStatus
                 lblProgressText = lblProgress.getResources().getString(R.string.video_is_preparing_to_download, progressBarStatus);
         }
-        // The video section shows only while a download link is set. 0x100 and 0x80 mark the null
-        // and non-null branches in the local copy only.
+        // The video section shows only while a download link is set.
         if ((dirtyFlags & 0x14L) != 0) {
 
                 // read downloadLink == null
                 downloadLinkJavaLangObjectNull = (downloadLink) == (null);
-            if((dirtyFlags & 0x14L) != 0) {
-                if(downloadLinkJavaLangObjectNull) {
-                        dirtyFlags |= 0x100L;
-                }
-                else {
-                        dirtyFlags |= 0x80L;
-                }
-            }
 
 
                 // read downloadLink == null ? View.GONE : View.VISIBLE

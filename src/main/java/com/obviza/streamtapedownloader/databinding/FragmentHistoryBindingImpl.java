@@ -130,7 +130,6 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HistoryFragment fragment = mFragment;
         HistoryAdapter adapter = mAdapter;
         // Listeners are attached only on a full invalidation. They read mFragment at click time,
         // so a later setFragment does not need to reattach them.
