@@ -46,7 +46,7 @@ public final class AppComponent implements StreamtapeDownloader_GeneratedInjecto
     public AppComponent(Context applicationContext) {
         AppModule module = new AppModule();
         Provider<Context> contextProvider = () -> applicationContext;
-        toastManagerProvider = AppModule_ProvideApiCallbackFactory.create(module, contextProvider);
+        toastManagerProvider = AppModule_ProvideToastManagerFactory.create(module, contextProvider);
         Provider<StreamtapeRepository> repositoryProvider = DoubleCheck.provider(
                 AppModule_ProvideStreamtapeRepositoryFactory.create(module,
                         DoubleCheck.provider(AppModule_ProvideApiServiceFactory.create(module)),

@@ -24,7 +24,7 @@ public class AppModule {
     static final String API_URL = "https://api.streamtape.com/";
 
     @Provides
-    public ToastManager provideApiCallback(Context context) {
+    public ToastManager provideToastManager(Context context) {
         return new ToastManager(context);
     }
 

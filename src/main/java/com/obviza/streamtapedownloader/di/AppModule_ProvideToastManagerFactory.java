@@ -13,12 +13,12 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class AppModule_ProvideApiCallbackFactory implements Factory<ToastManager> {
+public final class AppModule_ProvideToastManagerFactory implements Factory<ToastManager> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AppModule_ProvideApiCallbackFactory(AppModule module,
+  public AppModule_ProvideToastManagerFactory(AppModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -28,16 +28,16 @@ public final class AppModule_ProvideApiCallbackFactory implements Factory<ToastM
   public ToastManager get() {
     // A Context is fetched on every call and nothing is cached here, so any scoping comes from
     // whatever wraps this factory.
-    return provideApiCallback(module, contextProvider.get());
+    return provideToastManager(module, contextProvider.get());
   }
 
-  public static AppModule_ProvideApiCallbackFactory create(AppModule module,
+  public static AppModule_ProvideToastManagerFactory create(AppModule module,
       Provider<Context> contextProvider) {
-    return new AppModule_ProvideApiCallbackFactory(module, contextProvider);
+    return new AppModule_ProvideToastManagerFactory(module, contextProvider);
   }
 
-  public static ToastManager provideApiCallback(AppModule instance, Context context) {
+  public static ToastManager provideToastManager(AppModule instance, Context context) {
     // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideApiCallback(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideToastManager(context));
   }
 }
