@@ -203,7 +203,7 @@ public class CardDownloadHistoryRowBindingImpl extends CardDownloadHistoryRowBin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // Row and adapter are copied to locals once, so a setter running meanwhile cannot null
         // them between the check and the use. Nothing happens when either is null.
         switch(sourceId) {

@@ -245,7 +245,7 @@ public class FragmentDownloadBindingImpl extends FragmentDownloadBinding impleme
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // Fields are copied to locals per case so a concurrent setter cannot null them between
         // check and use. A null fragment makes every case except 2 do nothing.
         switch(sourceId) {

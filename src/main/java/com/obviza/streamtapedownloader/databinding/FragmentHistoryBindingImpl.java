@@ -145,7 +145,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // sourceId is the number given to each OnClickListener: 1 is mboundView1, 2 is
         // mboundView2. Clicks before a fragment is set do nothing.
         switch (sourceId) {
